@@ -1,0 +1,10 @@
+// Stand-in for the host compiler: the production Expr ::= Expr `(` `)`.
+package silver.compiler.definition.core;
+
+import silver.core.NOriginInfo;
+
+public final class PapplicationEmpty extends NExpr {
+	public PapplicationEmpty(final NOriginInfo origin, final boolean isUnique, final Object c_e, final Object c_lp, final Object c_rp) {
+		super(origin, isUnique, c_e, c_lp, c_rp);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host compiler: the terminal `||`.
+package silver.compiler.definition.core;
+
+import common.StringCatter;
+import common.Terminal;
+import silver.core.NLocation;
+
+public final class TOr_t extends Terminal {
+	public TOr_t(final StringCatter lexeme, final NLocation location) {
+		super(lexeme, location);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the host compiler's environment grammar: its attribute indices.
+package silver.compiler.definition.env;
+
+public final class Init {
+	public static final int silver_compiler_definition_env_inputElements__ON__silver_compiler_definition_env_NamedSignature = 0;
+	public static final int silver_compiler_definition_env_namedInputElements__ON__silver_compiler_definition_env_NamedSignature = 1;
+	public static final int silver_compiler_definition_env_outputElement__ON__silver_compiler_definition_env_NamedSignature = 2;
+	public static final int silver_compiler_definition_env_inputNames__ON__silver_compiler_definition_env_NamedSignature = 3;
+	public static final int silver_compiler_definition_type_inputTypes__ON__silver_compiler_definition_env_NamedSignature = 4;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_NamedSignature = 5;
+
+	public static final int silver_compiler_definition_env_elementName__ON__silver_compiler_definition_env_NamedSignatureElement = 0;
+	public static final int silver_compiler_definition_type_typerep__ON__silver_compiler_definition_env_NamedSignatureElement = 1;
+
+	public static final int silver_compiler_definition_env_namedSignature__ON__silver_compiler_definition_env_ValueDclInfo = 0;
+	public static final int silver_compiler_definition_env_fullName__ON__silver_compiler_definition_env_ValueDclInfo = 1;
+}
