@@ -141,6 +141,7 @@ public static synchronized void init() {
 	copyMissing(PrecComb.localInheritedAttributes[silver_compiler_extension_strategyattr_StrategyExpr_sv_966_8_s2__ON__silver_compiler_extension_strategyattr_recComb], NStrategyExpr.occurs_inh, NStrategyExpr.occurs_inh);
 	RTTIManager.registerNonterminal(NStrategyExpr.nonterminalton);
 	RTTIManager.registerNonterminal(NStrategyExprs.nonterminalton);
+	silver.compiler.definition.core.Init.init();
 }
 
 private static void nameLocals(final String[] occurs_local, final String... names) {
