@@ -15,7 +15,6 @@ import common.StringCatter;
 public final class Env {
 	private final List<Object> values = new ArrayList<>();
 	private final List<String> inherited = new ArrayList<>();
-	private final List<String> synthesized = new ArrayList<>();
 	private final Map<String, Boolean> strategies = new HashMap<>();
 	private final List<String[]> occurs = new ArrayList<>();
 
@@ -29,11 +28,6 @@ public final class Env {
 
 	public Env declareInherited(final String attr) {
 		inherited.add(attr);
-		return this;
-	}
-
-	public Env declareSynthesized(final String attr) {
-		synthesized.add(attr);
 		return this;
 	}
 
