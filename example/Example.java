@@ -148,6 +148,9 @@ public final class Example {
 		// add(fail, printTerm, id), in the frame of add, and add(id) with too few arguments
 		print(decorate(new PprodTraversal(qName("add"), args(new Pfail(g("foo:s_9")), new PprintTerm(g("foo:s_10")), new Pid(g("foo:s_11"))), g("foo:s_8")), env, frame));
 		print(decorate(new PprodTraversal(qName("add"), args(new Pid(g("foo:s_9"))), g("foo:s_8")), env, frame));
+		// the same add(fail, printTerm, id) in the frame of another production, foo:neg(e::foo:Expr)
+		final Object neg = new PnamedSignature(new StringCatter("foo:neg"), list(element("e", EXPR)), element("top", EXPR), ConsCell.nil);
+		print(decorate(new PprodTraversal(qName("add"), args(new Pfail(g("foo:s_9")), new PprintTerm(g("foo:s_10")), new Pid(g("foo:s_11"))), g("foo:s_8")), env, new PproductionContext(neg)));
 		// (id <+ fail), rebuilt from its AST
 		print(decorate((NStrategyExpr)common.Reflection.reify(ConsCell.nil, new common.BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr"),
 			ast("choice", ast("id"), ast("fail"))), env, frame));
