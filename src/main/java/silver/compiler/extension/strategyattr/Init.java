@@ -105,10 +105,6 @@ public static synchronized void init() {
 	if(initialized) return;
 	initialized = true;
 
-	// recComb decorates its local s2 with inherited attributes of its own.
-	PrecComb.localInheritedAttributes[silver_compiler_extension_strategyattr_StrategyExpr_sv_966_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = new Lazy[NStrategyExpr.num_inh_attrs];
-	PrecComb.localDecorable[silver_compiler_extension_strategyattr_StrategyExpr_sv_966_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = true;
-
 	Pfail.initProductionAttributeDefinitions();
 	Pid.initProductionAttributeDefinitions();
 	PprintTerm.initProductionAttributeDefinitions();

@@ -84,6 +84,9 @@ public final class PrecComb extends NStrategyExpr   {
     // and StrategyExpr for s.
     childInheritedAttributes[0] = new Lazy [NName.num_inh_attrs];
     childInheritedAttributes[1] = new Lazy [NStrategyExpr.num_inh_attrs];
+    // The local s2 is decorated here with inherited attributes of its own.
+    localInheritedAttributes[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_966_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = new Lazy [NStrategyExpr.num_inh_attrs];
+    localDecorable[Init.silver_compiler_extension_strategyattr_StrategyExpr_sv_966_8_s2__ON__silver_compiler_extension_strategyattr_recComb] = true;
   }
 
   private Object child_n;
