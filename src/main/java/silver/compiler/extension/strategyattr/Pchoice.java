@@ -88,13 +88,13 @@ public final class Pchoice extends NStrategyExpr {
 	/**
 	 * The children may be thunks or nodes. They are forced only by the getChild accessors.
 	 */
-	public Pchoice(final NOriginInfo __OI, final boolean isUnique, final Object child_s1, final Object child_s2, final Object anno_silver_compiler_extension_strategyattr_genName) {
-		super(__OI, isUnique, anno_silver_compiler_extension_strategyattr_genName);
+	public Pchoice(final NOriginInfo origin, final boolean isUnique, final Object child_s1, final Object child_s2, final Object anno_silver_compiler_extension_strategyattr_genName) {
+		super(origin, isUnique, anno_silver_compiler_extension_strategyattr_genName);
 		this.child_s1 = child_s1;
 		this.child_s2 = child_s2;
 	}
-	public Pchoice(final NOriginInfo __OI, final Object child_s1, final Object child_s2, final Object anno_silver_compiler_extension_strategyattr_genName) {
-		this(__OI, false, child_s1, child_s2, anno_silver_compiler_extension_strategyattr_genName);
+	public Pchoice(final NOriginInfo origin, final Object child_s1, final Object child_s2, final Object anno_silver_compiler_extension_strategyattr_genName) {
+		this(origin, false, child_s1, child_s2, anno_silver_compiler_extension_strategyattr_genName);
 	}
 	public Pchoice(final boolean isUnique, final Object child_s1, final Object child_s2, final Object anno_silver_compiler_extension_strategyattr_genName) {
 		this(null, isUnique, child_s1, child_s2, anno_silver_compiler_extension_strategyattr_genName);

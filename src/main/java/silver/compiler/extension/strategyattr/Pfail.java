@@ -191,12 +191,12 @@ public java.lang.String getName() {
 }
 
 @Override
-public NStrategyExpr duplicate(final common.Node redex, final ConsCell numDups) {
+public NStrategyExpr duplicate(final common.Node redex, final ConsCell notes) {
 	final NOriginInfo oi;
 	if(redex != null) {
-		oi = new PoriginAndRedexOriginInfo(this, redex, numDups, Boolean.valueOf(true), numDups,  common.OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes,  common.OriginsUtil.SET_AT_NEW_OIT);
 	} else {
-		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), numDups,  common.OriginsUtil.SET_AT_NEW_OIT);
+		oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes,  common.OriginsUtil.SET_AT_NEW_OIT);
 	}
 	return new Pfail(oi, this.isUnique, this.anno_silver_compiler_extension_strategyattr_genName);
 }

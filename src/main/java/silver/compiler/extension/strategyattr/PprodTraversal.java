@@ -303,14 +303,14 @@ public final String getName() {
    * duplicated with no redex of their own.
    */
   @Override
-public final NStrategyExpr duplicate(final Node redex, final ConsCell forwardLhsInh) {
+public final NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
     NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardLhsInh, Boolean.valueOf(true), forwardLhsInh, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardLhsInh, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PprodTraversal(oi, isUnique, this.getChild_prod().duplicate(null, forwardLhsInh), this.getChild_s().duplicate(null, forwardLhsInh), this.anno_silver_compiler_extension_strategyattr_genName);
+    return new PprodTraversal(oi, isUnique, this.getChild_prod().duplicate(null, notes), this.getChild_s().duplicate(null, notes), this.anno_silver_compiler_extension_strategyattr_genName);
   }
 
   @Override

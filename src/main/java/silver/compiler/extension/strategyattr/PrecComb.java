@@ -232,14 +232,14 @@ public final class PrecComb extends NStrategyExpr   {
    * With a redex, the new origin records both this node and the redex. Without one, only this
    * node. Children are duplicated with no redex, and isUnique and genName are carried over.
    */
-  public NStrategyExpr duplicate(final Node redex, final ConsCell forwardSet) {
+  public NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
     final NOriginInfo oi;
     if (redex != null) {
-      oi = new PoriginAndRedexOriginInfo(this, redex, forwardSet, Boolean.valueOf(true), forwardSet, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     } else {
-      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), forwardSet, OriginsUtil.SET_AT_NEW_OIT);
+      oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
     }
-    return new PrecComb(oi, isUnique, this.getChild_n().duplicate(null, forwardSet), this.getChild_s().duplicate(null, forwardSet), this.anno_silver_compiler_extension_strategyattr_genName);
+    return new PrecComb(oi, isUnique, this.getChild_n().duplicate(null, notes), this.getChild_s().duplicate(null, notes), this.anno_silver_compiler_extension_strategyattr_genName);
   }
   /**
    * Only the origin changes. Children are passed as stored, so nothing is forced.

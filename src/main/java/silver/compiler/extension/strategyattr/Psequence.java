@@ -291,17 +291,17 @@ public final class Psequence extends NStrategyExpr {
 	}
 	/**
 	 * Only this root node gets the redex in its origin. Children are duplicated with a null redex,
-	 * so they record a plain origin with the same subs.
+	 * so they record a plain origin with the same notes.
 	 */
-	public NStrategyExpr duplicate(final Node redex, final ConsCell subs) {
+	public NStrategyExpr duplicate(final Node redex, final ConsCell notes) {
 		final NOriginInfo oi;
 		if (null != redex) {
-			oi = new PoriginAndRedexOriginInfo(this, redex, subs, Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		} else {
-			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), subs, OriginsUtil.SET_AT_NEW_OIT);
+			oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 		}
 		// isUnique is carried over, unlike updateAnnos, which asserts the node is not unique.
-		return new Psequence(oi, this.isUnique, getChild_s1().duplicate(null, subs), getChild_s2().duplicate(null, subs), anno_silver_compiler_extension_strategyattr_genName);
+		return new Psequence(oi, this.isUnique, getChild_s1().duplicate(null, notes), getChild_s2().duplicate(null, notes), anno_silver_compiler_extension_strategyattr_genName);
 	}
 	public NStrategyExpr updateOriginInfo(final NOriginInfo oi) {
 		// Swaps only the origin info. The child fields go across as they are, forced or not.

@@ -2245,15 +2245,15 @@ public final static class Prodleton extends RTTIManager.Prodleton<PsomeTraversal
     // Children and annotations are separate arrays, so the counter restarts at 0 for each. The
     // node is built with no origin and as non-unique.
     int counter = 0;
-    final Object demandGen_0 = children[counter];
+    final Object s = children[counter];
     counter++;
 
     counter = 0;
-    final Object demandGen_1_genName = annotations[counter];
+    final Object genName = annotations[counter];
     counter++;
 
-    return new PsomeTraversal(demandGen_0,
-      demandGen_1_genName);
+    return new PsomeTraversal(s,
+      genName);
   }
   @Override
   public String getName() { return "silver:compiler:extension:strategyattr:someTraversal"; }
