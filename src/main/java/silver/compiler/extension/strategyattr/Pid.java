@@ -69,7 +69,7 @@ assert !isUnique;
 if (annos == null) { return this; }
 assert(annos.length == 1);
 return new Pid(origin,
-annos[0] != null ? (Object)annos[0] : anno_silver_compiler_extension_strategyattr_genName);
+annos[0] != null ? annos[0] : anno_silver_compiler_extension_strategyattr_genName);
 
 
 
@@ -179,9 +179,9 @@ NOriginInfo oi;
 if(redex != null) {
 // With a redex, the origin records both this node and the redex, and notes fills both notes slots.
 // Without one, only this node is recorded. Either way the copy keeps isUnique and genName.
-oi = new PoriginAndRedexOriginInfo(this, redex, notes, (Object)true, notes, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginAndRedexOriginInfo(this, redex, notes, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 } else {
-oi = new PoriginOriginInfo(this, (Object)true, notes, OriginsUtil.SET_AT_NEW_OIT);
+oi = new PoriginOriginInfo(this, Boolean.valueOf(true), notes, OriginsUtil.SET_AT_NEW_OIT);
 }
 // The copy gets the new origin, while the node's isUnique flag and genName carry over.
 return new Pid(oi, isUnique,anno_silver_compiler_extension_strategyattr_genName);
@@ -266,11 +266,11 @@ throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:
 }
 
 // The origin marks this node as built by reification from origAST, with rules as its notes.
-return new Pid(new PoriginOriginInfo(origAST, (Object)true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), genName);}
+return new Pid(new PoriginOriginInfo(origAST, Boolean.valueOf(true), rules, OriginsUtil.SET_FROM_REIFICATION_OIT), genName);}
 
 @Override
 public Pid constructDirect(Object[] children, Object[] annos) {int counter = 0;counter = 0;
-Object genName = (Object)annos[counter];
+Object genName = annos[counter];
 counter++;
 
 return new Pid(genName);
@@ -366,7 +366,7 @@ synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isId__ON__silv
 @Override
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
-return (Object)true;
+return true;
 }
 
 @Override
@@ -381,7 +381,7 @@ synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotalInf__ON
 @Override
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
-return (Object)true;
+return true;
 }
 
 @Override
@@ -395,7 +395,7 @@ synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotal__ON__s
 @Override
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
-return (Object)true;
+return true;
 }
 
 @Override
@@ -409,7 +409,7 @@ synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isTotalInProd_
 @Override
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
-return (Object)true;
+return true;
 }
 
 @Override
@@ -423,7 +423,7 @@ synthesizedAttributes[Init.silver_compiler_extension_strategyattr_isSimple__ON__
 @Override
 public final Object eval(final DecoratedNode context) {
 final OriginContext originCtx = context.originCtx;
-return (Object)true;
+return true;
 }
 
 @Override

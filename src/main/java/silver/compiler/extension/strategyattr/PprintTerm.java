@@ -562,7 +562,7 @@ public final class PprintTerm extends NStrategyExpr {
            Object a_silver_compiler_extension_strategyattr_genName = null;
            // genName is reified as a String. A failure is rethrown with the production and
            // annotation names attached, so the error points at this annotation.
-           try { a_silver_compiler_extension_strategyattr_genName = (Object)Reflection.reify(rules,new BaseTypeRep("String"),annotationASTs[0]); }
+           try { a_silver_compiler_extension_strategyattr_genName = Reflection.reify(rules,new BaseTypeRep("String"),annotationASTs[0]); }
            catch(SilverException e) { throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:printTerm","silver:compiler:extension:strategyattr:genName",e); }
            // The origin records the source AST and rules and is marked as set from reification.
            return new PprintTerm(new PoriginOriginInfo(origAST,Boolean.valueOf(true),rules,OriginsUtil.SET_FROM_REIFICATION_OIT),a_silver_compiler_extension_strategyattr_genName);
@@ -574,7 +574,7 @@ public final class PprintTerm extends NStrategyExpr {
         public PprintTerm constructDirect(Object[] children, Object[] annos) {
            int counter = 0;
            counter = 0;
-           Object a_silver_compiler_extension_strategyattr_genName = (Object)annos[counter];
+           Object a_silver_compiler_extension_strategyattr_genName = annos[counter];
            ++counter;
            return new PprintTerm(a_silver_compiler_extension_strategyattr_genName);
         }

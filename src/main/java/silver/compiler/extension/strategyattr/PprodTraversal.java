@@ -485,7 +485,7 @@ public final TypeRep getType() {
       @Override
       public final Object eval(final DecoratedNode context) {
         OriginContext originCtx = context.originCtx;
-        return ((Boolean)true);
+        return true;
       }
 
       @Override
