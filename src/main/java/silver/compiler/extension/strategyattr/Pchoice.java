@@ -292,7 +292,7 @@ public final class Pchoice extends NStrategyExpr {
 			final TypeRep givenType = new BaseTypeRep("silver:compiler:extension:strategyattr:StrategyExpr");
 			// The resulting type asked for must unify with StrategyExpr. Otherwise reification
 			// stops before any child is looked at.
-			if(false || !TypeRep.unify(resultType, givenType)) {
+			if(!TypeRep.unify(resultType, givenType)) {
 				throw new SilverError("reify is constructing " + resultType.toString() + ", but found " + givenType.toString() + " production silver:compiler:extension:strategyattr:choice AST.");
 			}
 			// Exactly two child ASTs are accepted. Both fewer and more are errors.

@@ -666,9 +666,7 @@ if(synthesizedAttributes[Init.silver_compiler_extension_strategyattr_liftedStrat
             }
             // The origin marks the node as produced by reification and keeps the source AST and
             // rules.
-            NOriginInfo originInfo = new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT);
-            PifThenElseComb result = new PifThenElseComb(originInfo, c_s1, c_s2, c_s3, a_silver_compiler_extension_strategyattr_genName);
-            return result;
+            return new PifThenElseComb(new PoriginOriginInfo(origAST, true, rules, OriginsUtil.SET_FROM_REIFICATION_OIT), c_s1, c_s2, c_s3, a_silver_compiler_extension_strategyattr_genName);
         }
 
         public PifThenElseComb constructDirect(final Object[] children, final Object[] annos) {

@@ -2596,7 +2596,7 @@ public final TypeRep getType() {
         throw new ChildReifyTraceException("silver:compiler:extension:strategyattr:prodTraversal", "s", 2, 1, e);
       }
       try {
-        genName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[0]);
+        genName = Reflection.reify(rules, new BaseTypeRep("String"), annotationASTs[annoIndex]);
       } catch(SilverException e) {
         throw new AnnotationReifyTraceException("silver:compiler:extension:strategyattr:prodTraversal", "silver:compiler:extension:strategyattr:genName", e);
       }

@@ -89,7 +89,7 @@ final class StrategyHost {
 		};
 	}
 
-	/** Decorates a root strategy as the host does (DESIGN 5.4), outermost or not. */
+	/** Decorates a root strategy as the host does, outermost or not. */
 	static DecoratedNode decorate(final NStrategyExpr s, final Env env, final Object signature, final boolean outermost) {
 		final Lazy[] inhs = new Lazy[NStrategyExpr.num_inh_attrs];
 		inhs[Init.silver_compiler_definition_core_frame__ON__silver_compiler_extension_strategyattr_StrategyExpr] = value(new PproductionContext(signature));
